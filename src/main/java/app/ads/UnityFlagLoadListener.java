@@ -19,7 +19,7 @@ public final class UnityFlagLoadListener implements IUnityAdsLoadListener {
     @Override
     public final void onUnityAdsAdLoaded(final String adUnitId) {
         // Ready stays true until a later failed load clears it.
-        MainActivity.unityAdReady = Boolean.TRUE;
+        MainActivity.unityAdReady = true;
     }
 
     /**
@@ -34,6 +34,6 @@ public final class UnityFlagLoadListener implements IUnityAdsLoadListener {
                                              final UnityAds.UnityAdsLoadError error,
                                              final String message) {
         // Clearing the flag keeps an earlier success from counting as ready after this failure.
-        MainActivity.unityAdReady = Boolean.FALSE;
+        MainActivity.unityAdReady = false;
     }
 }

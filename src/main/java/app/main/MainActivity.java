@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
     public static MainActivity activity;
     public static MaxInterstitialAd interstitialAd;
     public static MaxRewardedAd rewardedAd;
-    public static Boolean unityAdReady = Boolean.FALSE;
+    public static boolean unityAdReady = false;
     // "quiz" once the quiz was asked for
     public static String screen = "main";
 
