@@ -6,20 +6,20 @@ package app.ads;
  */
 public final class CounterTextUpdater implements Runnable {
 
-    public final int index;
+    public final int type;
     public final CountUpRunnable owner;
 
     /**
      * Type 0 shows the running count; any other value shows the limit.
      */
     public CounterTextUpdater(CountUpRunnable owner, int type) {
-        this.index = type;
+        this.type = type;
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        switch (index) {
+        switch (type) {
             case 0:
                 // Reads counter[0] when this runs, not when posted.
                 owner.textView.setText(UiUtils.formatNumber(owner.counter[0]));

@@ -36,13 +36,13 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         // Remaining cooldown minutes since the time stored in "adtime" (epoch seconds). Example:
         // 30 s since → 1 - 0 = 1, blocked; 90 s since → 1 - 1 = 0, allowed. A missing key reads as
         // 0 and always allows.
-        long elapsedMinutes = 1 - (currentInstant.getEpochSecond() -
+        long remainingMinutes = 1 - (currentInstant.getEpochSecond() -
                 MainActivity.context.getSharedPreferences("adtime", Context.MODE_PRIVATE).
                         getInt("adtime", 0)) / 60;
-        if (elapsedMinutes > 0) {
+        if (remainingMinutes > 0) {
             // The "10" in the message text is replaced with the remaining minutes.
             Toast.makeText(MainActivity.context, MainActivity.context.getString(R.string.tooshort)
-                    .replace("10", Long.toString(elapsedMinutes)), Toast.LENGTH_SHORT).show();
+                    .replace("10", Long.toString(remainingMinutes)), Toast.LENGTH_SHORT).show();
         } else {
             int currentTime = (int) Instant.now().getEpochSecond();
             SharedPreferences sharedPref = MainActivity.context.getSharedPreferences("adtime", Context.MODE_PRIVATE);
