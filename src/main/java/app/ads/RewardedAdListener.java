@@ -30,8 +30,6 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     }
 
     @Override public final void onUserRewarded(final MaxAd ad, final MaxReward reward) {
-        // 先載入 UiUtils，使其 Handler 在此執行緒上建立
-        Handler mainHandler = UiUtils.mainHandler;
         Instant currentInstant = Instant.now(); // API 26+
         // Remaining cooldown minutes since the time stored in "adtime" (epoch seconds). Example:
         // 30 s since → 1 - 0 = 1, blocked; 90 s since → 1 - 1 = 0, allowed. A missing key reads as

@@ -33,6 +33,6 @@ public abstract class UiUtils {
      */
     public static String formatNumber(final int number) {
         // Grouping uses the default locale's symbols, e.g. 1234567 → "1,234,567".
-        return new DecimalFormat("##,###,###").format(number) + "";
+        return new DecimalFormat("##,###,###").format(number);
     }
 }

@@ -22,7 +22,5 @@ public final class UnityLoadListener implements IUnityAdsLoadListener {
     /**
      * A successful load takes no action here.
      */
-    @Override public final void onUnityAdsAdLoaded(String placementId) {
-        MainActivity activity = MainActivity.activity;
-    }
+    @Override public final void onUnityAdsAdLoaded(String placementId) {}
 }

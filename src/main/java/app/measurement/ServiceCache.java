@@ -3,7 +3,6 @@ package app.measurement;
 import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.zzc;
-import com.google.android.gms.internal.measurement.zzff;
 
 import app.collection.SizedCache;
 import app.util.Checks;
@@ -38,14 +37,14 @@ public final class ServiceCache extends SizedCache {
         // Only a non-empty name whose config exists with zza() other than 0 produces an entry; all
         // other cases return null.
         if (!TextUtils.isEmpty(appName) &&
-                owner.configs.getOrDefault(appName, null) != null &&
-                ((zzff) owner.configs.getOrDefault(appName, null)).zza() != 0) {
+                owner.configs.get(appName) != null &&
+                owner.configs.get(appName).zza() != 0) {
             if (!owner.configs.containsKey(appName) ||
-                    owner.configs.getOrDefault(appName, null) == null) {
+                    owner.configs.get(appName) == null) {
                 owner.loadConfig(appName);
-            } else owner.updateCache(appName, (zzff) owner.configs.getOrDefault(appName, null));
+            } else owner.updateCache(appName, owner.configs.get(appName));
             // Reads the entry from a snapshot of owner.cache taken after the update or load.
-            return (zzc) owner.cache.snapshot().get(appName);
+            return owner.cache.snapshot().get(appName);
         }
         return null;
     }
