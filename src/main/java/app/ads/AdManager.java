@@ -15,14 +15,14 @@ import app.main.MainActivity;
  */
 public abstract class AdManager {
     // 獎勵廣告載入重試次數（用來控制 exponential backoff）
-    public static int retryCount = 0;
-
-    // 廣告容器與廣告控制項
-    public static ViewGroup bannerContainer;
     /**
      * retryCount is shared with RewardedAdListener, which raises it on each failed rewarded load
      * and resets it on success.
      */
+    public static int retryCount = 0;
+
+    // 廣告容器與廣告控制項
+    public static ViewGroup bannerContainer;
     public static MaxAdView bannerView;
 
     // 廣告事件監聽器實例（用來處理 callback）

@@ -21,7 +21,7 @@ public final class CountUpRunnable implements Runnable {
 
     public CountUpRunnable(final int[] counter, final int step, final TextView textView, final int delay) {
         this.counter = counter;
-        // The limit is always 1000000, whatever the caller passes.
+        // The limit is fixed at 1000000.
         this.limit = 1000000;
         this.step = step;
         this.textView = textView;
